@@ -481,7 +481,7 @@ public class ArrayFunctions {
         }
         for (int i = 0; i < array.length; i++) {
 
-            if (array[i] > max2 & max2 < max) {
+            if (array[i] > max2 & array[i] < max) {
                 max2 = array[i];
             }
         }
@@ -732,7 +732,7 @@ public class ArrayFunctions {
             y1 = (int) points[i].getY();
             y2 = (int) points[i + 1].getY();
 
-            Point p = new Point(x1, (int) y);
+            Point p = new Point(x1, y1);
             line.add(p);
             // Each segment yields x1 up to x2 - 1; a segment with x2 <= x1 adds only its leading
             // point.

@@ -83,6 +83,11 @@ public class ArrayFunctionsTest {
     }
 
     @Test
+    public void secondMaximaIsBelowTheMaximum() {
+        assertEquals(7.0, ArrayFunctions.findSecondMaximaInArray(new double[]{1, 9, 4, 7}), 1e-9);
+    }
+
+    @Test
     public void findMaxReportsLocalMaximaAndFlatRunsAtTheirMiddle() {
         assertEquals(List.of(2, 5), ArrayFunctions.findMax(new int[]{1, 3, 3, 3, 1, 2, 0}));
     }
@@ -121,5 +126,8 @@ public class ArrayFunctionsTest {
         // each segment drops its last value
         Point2D[] exact = {new Point(0, 0), new Point(4, 8), new Point(6, 4)};
         assertArrayEquals(new String[]{"0", "2", "4", "8"}, ArrayFunctions.findAllPointsString(exact));
+        // each segment starts at its own first point
+        assertArrayEquals(new Point2D[]{new Point(0, 0), new Point(0, 0), new Point(1, 2), new Point(2, 4), new Point(3, 6),
+            new Point(4, 8), new Point(4, 8), new Point(5, 6)}, ArrayFunctions.findAllPoints(exact));
     }
 }
