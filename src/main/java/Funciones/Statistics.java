@@ -7,16 +7,17 @@ import java.util.Arrays;
  */
 public class Statistics {
 
-    private final double[] values;
+    private final double stdDev;
 
     public Statistics(int[] values) {
-        this.values = Arrays.stream(values).asDoubleStream().toArray();
+        double[] doubles = Arrays.stream(values).asDoubleStream().toArray();
+        this.stdDev = ArrayFunctions.standardDerivation(doubles, ArrayFunctions.AverageOfArray(doubles));
     }
 
     /*
         @description desviacion estandar (poblacional) de los valores
     */
     public double getStdDevMike() {
-        return ArrayFunctions.standardDerivation(values, ArrayFunctions.AverageOfArray(values));
+        return stdDev;
     }
 }
