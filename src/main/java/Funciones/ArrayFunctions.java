@@ -238,7 +238,7 @@ public class ArrayFunctions {
                         // This is an integer average because both values are Integer: peaks 11 and
                         // 20 give 15.
                         PA[0] = (peaks.get(indexSelected) + peaks.get(indexNext)) / 2;
-                        PPY[0] = (yPeaks.get((indexSelected)) + yPeaks.get(indexNext) / 2);
+                        PPY[0] = (yPeaks.get((indexSelected)) + yPeaks.get(indexNext)) / 2;
                         double x1 = peaks.get(indexSelected), y1 = yPeaks.get(indexSelected), x2 = peaks.get(indexNext), y2 = yPeaks.get(indexNext);
 
                         newDist = Hist.euclideS(x1, x2, y1, y2, PA[0], PA[1], PPY[0], PPY[1]);
@@ -394,8 +394,8 @@ public class ArrayFunctions {
                     } else {
                         indexNext = indexSelected + 2;
                     }
-                    PA[i] = (peaks.get(indexSelected) + peaks.get(indexNext) / 2);
-                    PPY[i] = (yPeaks.get((indexSelected)) + yPeaks.get(indexNext) / 2);
+                    PA[0] = (peaks.get(indexSelected) + peaks.get(indexNext)) / 2;
+                    PPY[0] = (yPeaks.get((indexSelected)) + yPeaks.get(indexNext)) / 2;
                     double x1 = peaks.get(indexSelected), y1 = yPeaks.get(indexSelected), x2 = peaks.get(indexNext), y2 = yPeaks.get(indexNext);
 
                     newDist = h.euclideS(x1, x2, y1, y2, PA[0], PA[1], PPY[0], PPY[1]);
@@ -441,9 +441,8 @@ public class ArrayFunctions {
     //    ******************************ARRAYS**********************************
     public static double findMaximaInArray(double[] array) {
 
-        // Double.MIN_VALUE is the smallest positive double, so an empty array or one with no
-        // positive value returns it.
-        double max = Double.MIN_VALUE;
+        // An empty array returns -Double.MAX_VALUE.
+        double max = -Double.MAX_VALUE;
         for (int i = 0; i < array.length; i++) {
             if (array[i] > max) {
                 max = array[i];
@@ -471,8 +470,8 @@ public class ArrayFunctions {
      */
     public static double findSecondMaximaInArray(double[] array) {
 
-        double max = Double.MIN_VALUE;
-        double max2 = Double.MIN_VALUE;
+        double max = -Double.MAX_VALUE;
+        double max2 = -Double.MAX_VALUE;
         for (int i = 0; i < array.length; i++) {
 
             if (array[i] > max) {
@@ -530,10 +529,10 @@ public class ArrayFunctions {
 
             if ((values[i] == values[i + 1]) & (values[i] == 0)) {
                 startSecuence = i;
-                // The loop stops at values.length - 2, so values[i + 1] never goes past the end.
+                // The loop stops at values.length - 1, so values[i + 1] never goes past the end.
                 // For {5,0,0,0,7} it yields start 1 and end 3, the inclusive last zero. A single
                 // zero is not reported.
-                while ((values[i] == values[i + 1]) & (i < values.length - 2)) {
+                while ((i < values.length - 1) && (values[i] == values[i + 1])) {
                     i++;
                 }
                 endSecuence = i;
@@ -573,9 +572,9 @@ public class ArrayFunctions {
             if (values[i] == 0) {
                 startSecuence = i;
                 // Here i stops on the first non-zero, so the end is exclusive: {5,0,0,0,7} gives
-                // 1->4, a length of 3. A run touching the array end stops at the last index
-                // instead. Single zeros count as runs too.
-                while ((values[i] == 0) & (i < values.length - 1)) {
+                // 1->4, a length of 3. A run touching the array end ends at values.length.
+                // Single zeros count as runs too.
+                while ((i < values.length) && (values[i] == 0)) {
                     i++;
                 }
                 endSecuence = i;
@@ -621,7 +620,7 @@ public class ArrayFunctions {
 
             if (((values[i] == values[i + 1]) & (values[i] < threshold))) {
                 startSecuence = i;
-                while ((values[i] == values[i + 1] & (i < values.length - 2))) {
+                while ((i < values.length - 1) && (values[i] == values[i + 1])) {
                     i++;
                 }
                 endSecuence = i;
@@ -641,9 +640,7 @@ public class ArrayFunctions {
     }
 
     public void intMatrixToCsv(int[][] matrix, String fileName) {
-        BufferedWriter writer;
-        try {
-            writer = new BufferedWriter(new FileWriter(fileName));
+        try (BufferedWriter writer = new BufferedWriter(new FileWriter(fileName))) {
             StringBuilder sb = new StringBuilder();
             
             for (int i = 0; i < matrix.length; i++) {
@@ -655,8 +652,6 @@ public class ArrayFunctions {
                 }
             }
             writer.write(sb.toString());
-           
-            writer.close();
         } catch (Exception ex) {
         }
 
@@ -736,9 +731,9 @@ public class ArrayFunctions {
             line.add(p);
             // Each segment yields x1 up to x2 - 1; a segment with x2 <= x1 adds only its leading
             // point.
-            for (int x = x1; x < x2; x++) {
+            for (int x = x1 + 1; x < x2; x++) {
 
-                m = ((y1 - y2) / (x1 - x2));
+                m = ((double) (y1 - y2) / (x1 - x2));
                 c = y1 - x1 * m;
                 y = m * x + c;
                 p = new Point(x, (int) y);
@@ -795,7 +790,7 @@ public class ArrayFunctions {
             System.out.println(x1 + "," + y1 + "->" + x2 + "," + y2);
             for (int x = x1; x < x2; x++) {
 
-                m = ((y1 - y2) / (x1 - x2));
+                m = ((double) (y1 - y2) / (x1 - x2));
                 c = y1 - x1 * m;
                 y = m * x + c;
                 line.add(String.valueOf((int) y));

@@ -13,12 +13,11 @@ public class OneDimension {
     public static int[] medianFilter(int[] array,  int windowSize,double stdDesv) {
 
         for (int i = 0; i < array.length; i++) {
-            // Near the end the window runs past the array, and Arrays.copyOfRange pads it with
-            // zeros that enter the statistics.
-            int[] window = Arrays.copyOfRange(array, i, i + windowSize);
+            // Near the end the window is cut at the array's end.
+            int[] window = Arrays.copyOfRange(array, i, Math.min(i + windowSize, array.length));
             Statistics s = new Statistics(window);
             for (int j = i; j < i + windowSize & j < array.length; j++) {
-                if (array[j] > s.getStdDevMike()| array[j] < s.getStdDevMike()) {
+                if (array[j] > s.getMean() + stdDesv * s.getStdDevMike() | array[j] < s.getMean() - stdDesv * s.getStdDevMike()) {
                     try {
                         // At j = 0 this throws, and the next element is used instead.
                         array[j] = array[j - 1];

@@ -7,11 +7,20 @@ import java.util.Arrays;
  */
 public class Statistics {
 
+    private final double mean;
     private final double stdDev;
 
     public Statistics(int[] values) {
         double[] doubles = Arrays.stream(values).asDoubleStream().toArray();
-        this.stdDev = ArrayFunctions.standardDerivation(doubles, ArrayFunctions.AverageOfArray(doubles));
+        this.mean = ArrayFunctions.AverageOfArray(doubles);
+        this.stdDev = ArrayFunctions.standardDerivation(doubles, mean);
+    }
+
+    /*
+        @description media de los valores
+    */
+    public double getMean() {
+        return mean;
     }
 
     /*

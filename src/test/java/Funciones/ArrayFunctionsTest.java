@@ -60,11 +60,15 @@ public class ArrayFunctionsTest {
     @Test
     public void distanceUnderTheThresholdKeepsThePairOut() {
         assertEquals(list(2, 3, 6, 5), ArrayFunctions.cleanPeaksPointsWiththresold(list(2, 3, 4, 5, 6), list(0, 0, 0, 0, 0), hist(), 40, 30, new double[]{30, 3, 2, 30, 30}));
+        // midpoint y (20 + 20) / 2 = 20 puts peaks 1 and 4 at 20.3, under the threshold 25
+        assertEquals(list(1, 2, 5), ArrayFunctions.cleanPeaksPointsWiththresold(list(1, 2, 3, 4, 5), list(20, 0, 0, 20, 0), new int[10], 4, 27, new double[]{30, 3, 3, 30, 30}));
     }
 
     @Test
     public void clusteringAddsThePairFarEnoughApart() {
         assertEquals(list(2, 4, 4), ArrayFunctions.cleanPeaksPointsWiththresold2(list(1, 2, 3, 4), list(1, 1, 1, 1), hist(), 40, 10, new double[]{60, 3, 60, 60}));
+        // an entry ignored at index 2
+        assertEquals(list(2, 3, 5, 6, 6), ArrayFunctions.cleanPeaksPointsWiththresold2(list(1, 2, 3, 4, 5, 6), list(1, 1, 1, 1, 1, 1), hist(), 4, 10, new double[]{9, 9, 3, 9, 9, 9}));
     }
 
     @Test
@@ -78,7 +82,7 @@ public class ArrayFunctionsTest {
     public void extremes() {
         assertEquals(7, ArrayFunctions.findMaximaInArray(new int[]{3, -1, 7}));
         assertEquals(2.5, ArrayFunctions.findMaximaInArray(new double[]{0.5, 2.5, -1}), 1e-9);
-        assertEquals(Double.MIN_VALUE, ArrayFunctions.findMaximaInArray(new double[]{-2, -1}), 0);
+        assertEquals(-1.0, ArrayFunctions.findMaximaInArray(new double[]{-2, -1}), 0);
         assertEquals(-1, ArrayFunctions.findMinimaInArray(new int[]{3, -1, 7}));
     }
 
@@ -94,9 +98,10 @@ public class ArrayFunctionsTest {
 
     @Test
     public void runsOfZeros() {
-        assertEquals(list(1, 3), ArrayFunctions.findSecuences(new int[]{5, 0, 0, 0, 7, 0}));
-        assertEquals(list(1, 4), ArrayFunctions.findSecuences(new int[]{5, 0, 0, 0, 7, 0}, 1));
-        assertEquals(list(2), ArrayFunctions.getSecuencesSizes(new int[]{4, 0, 0, 0, 4}, 1, 0));
+        // the last run reaches the end of the array
+        assertEquals(list(1, 3, 5, 6), ArrayFunctions.findSecuences(new int[]{5, 0, 0, 0, 7, 0, 0}));
+        assertEquals(list(1, 4, 5, 7), ArrayFunctions.findSecuences(new int[]{5, 0, 0, 0, 7, 0, 0}, 1));
+        assertEquals(list(2, 1), ArrayFunctions.getSecuencesSizes(new int[]{4, 0, 0, 0, 4, 0, 0}, 1, 0));
     }
 
     @Test
@@ -124,10 +129,9 @@ public class ArrayFunctionsTest {
         Point2D[] points = {new Point(0, 0), new Point(4, 2), new Point(6, 6)};
         assertArrayEquals(new String[]{"0", "0", "1", "1", "2", "4"}, ArrayFunctions.findAllPointsMike(points));
         // each segment drops its last value
-        Point2D[] exact = {new Point(0, 0), new Point(4, 8), new Point(6, 4)};
-        assertArrayEquals(new String[]{"0", "2", "4", "8"}, ArrayFunctions.findAllPointsString(exact));
-        // each segment starts at its own first point
-        assertArrayEquals(new Point2D[]{new Point(0, 0), new Point(0, 0), new Point(1, 2), new Point(2, 4), new Point(3, 6),
-            new Point(4, 8), new Point(4, 8), new Point(5, 6)}, ArrayFunctions.findAllPoints(exact));
+        assertArrayEquals(new String[]{"0", "0", "1", "2"}, ArrayFunctions.findAllPointsString(points));
+        // each segment starts at its own first point, once
+        assertArrayEquals(new Point2D[]{new Point(0, 0), new Point(1, 0), new Point(2, 1), new Point(3, 1),
+            new Point(4, 2), new Point(5, 4)}, ArrayFunctions.findAllPoints(points));
     }
 }
