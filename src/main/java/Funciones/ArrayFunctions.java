@@ -341,7 +341,6 @@ public class ArrayFunctions {
         double newDist = 0;
         double[] PA = new double[2], PPY = new double[2];
         int indexSelected = 0, indexIgnored = 0, indexNext = 0;
-        Hist h = new Hist();
         for (int i = 0; i < standardDerivations.length; i++) {
 
             //recorrerlo hasta que encuentre uno mayor a la defesta estandar
@@ -398,7 +397,7 @@ public class ArrayFunctions {
                     PPY[0] = (yPeaks.get((indexSelected)) + yPeaks.get(indexNext)) / 2;
                     double x1 = peaks.get(indexSelected), y1 = yPeaks.get(indexSelected), x2 = peaks.get(indexNext), y2 = yPeaks.get(indexNext);
 
-                    newDist = h.euclideS(x1, x2, y1, y2, PA[0], PA[1], PPY[0], PPY[1]);
+                    newDist = Hist.euclideS(x1, x2, y1, y2, PA[0], PA[1], PPY[0], PPY[1]);
 
                     if (newDist >= standarDer + standarDer / 2) {
                         //si se separa suficiente, añadir el valle encontrado
