@@ -12,8 +12,7 @@ public class ArrayFunctions {
     public static double euclide(double x1, double x2) {
 
         // This returns only the squared difference with no root taken: 5 and 2 give 9.
-        double squaredDiff = Math.pow(x1 - x2, 2);
-        return squaredDiff;
+        return Math.pow(x1 - x2, 2);
     }
 //************************Average of Array*********************************
     public static double AverageOfArray(double[] values) {
@@ -804,7 +803,6 @@ public class ArrayFunctions {
     }
 
     public static int ArrayBINtoINT(float[] a) {
-        int r = 0;
         String aux = "";
         float array[] = a.clone();
         for (int i = 0; i < array.length; i++) {
@@ -812,9 +810,7 @@ public class ArrayFunctions {
             // Any other value, or more than 31 digits, makes parseInt throw NumberFormatException.
             aux = aux.concat(String.valueOf(array[i]).replace(".0", ""));
         }
-        r = Integer.parseInt(aux, 2);
-
-        return r;
+        return Integer.parseInt(aux, 2);
     }
 
     public static int[] String2Integer(String[] arr) {
