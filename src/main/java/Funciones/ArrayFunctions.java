@@ -92,7 +92,6 @@ public class ArrayFunctions {
         int menor2 = Integer.MAX_VALUE;
         int mayor2 = Integer.MIN_VALUE;
         boolean[] cutValid = new boolean[2];
-        ArrayList<Integer> p = new ArrayList<>();
         
         //incializar todo en false
         for (int i = 0; i < cutValid.length; i++) {
@@ -147,7 +146,6 @@ public class ArrayFunctions {
     public static ArrayList<Integer> cleanPeaksPointsWiththresold(ArrayList<Integer> peaks, ArrayList<Integer> yPeaks, int[] hist, double standarDer, double mean, double[] standardDerivations) {
         //puntos
         ArrayList<Integer> newPeaks = new ArrayList<>();
-            int altura_maxima = 20;
         boolean skipNext = false;
         double newDist = 0;
         int indexIgnored = 0, indexSelected = 0, indexNext = 0;
@@ -271,7 +269,6 @@ public class ArrayFunctions {
     public static ArrayList<Integer> cleanPeaksPointsWiththresold(ArrayList<Integer> peaks, int[] hist, double standarDer, double mean, double[] standardDerivations) {
         //puntos
         ArrayList<Integer> newPeaks = new ArrayList<>();
-            int altura_maxima = 20;
         boolean skipNext = false;
         double newDist = 0;
         int indexIgnored = 0, indexSelected = 0, indexNext = 0;
